@@ -18,7 +18,7 @@ public class TextViews extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.scrolllist);
         
-        textview01 = (TextView) findViewById(R.id.textview01);
+        textview01 = findViewById(R.id.textview01);
     }
     
     /**
